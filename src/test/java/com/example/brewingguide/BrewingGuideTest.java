@@ -57,8 +57,7 @@ class BrewingGuideTest {
 
     /** The recipe titles drawn, top to bottom. */
     private static List<String> rows(List<String> frame) {
-        String prefix = "text 103 ";
-        return frame.stream().filter(l -> l.startsWith(prefix) && l.contains(" #FF88EE88 "))
+        return frame.stream().filter(l -> l.startsWith("text 103 ") && l.contains(" #FF88EE88 "))
                 .map(l -> l.substring(l.indexOf(" #FF88EE88 ") + 11)).toList();
     }
 

@@ -16,7 +16,7 @@ public class class_4185 implements class_364, class_4068, class_6379 {
     /** How a button is narrated. */
     public interface class_7920 {}
 
-    /** The default narration: the button's message. */
+    /** The default narration. */
     protected static final class_7920 field_40754 = new class_7920() {};
 
     /** Whether the button is shown and takes clicks. */

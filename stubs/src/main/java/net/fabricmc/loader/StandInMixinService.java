@@ -67,7 +67,7 @@ public class StandInMixinService extends MixinServiceAbstract
 
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
-        return Class.forName(name, true, LOADER);
+        return findClass(name, true);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class StandInMixinService extends MixinServiceAbstract
 
     @Override
     public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, LOADER);
+        return findClass(name, initialize);
     }
 
     // ── Bytecode provider ─────────────────────────────────────────────────────
