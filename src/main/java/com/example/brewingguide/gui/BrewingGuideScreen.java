@@ -36,7 +36,7 @@ public class BrewingGuideScreen extends class_437 {
     private static final int C_BG      = 0xEE0D1A0D;
     private static final int C_PANEL   = 0xFF1A2E1A;
     private static final int C_GREEN   = 0xFF44AA44;
-    private static final int C_LGREE   = 0xFF88EE88;
+    private static final int C_LGREEN  = 0xFF88EE88;
     private static final int C_HOV     = 0xFF1E3D1E;
     /**
      * Alpha 0x33 makes the row separator translucent over the panel background.
@@ -111,7 +111,7 @@ public class BrewingGuideScreen extends class_437 {
         ctx.method_25294(x + 1, y + 1, x + W - 1, y + 22, C_PANEL);
         ctx.method_27534(field_22793,
                 class_2561.method_43470("\uD83D\uDCD6  Brewing Guide"),
-                x + W / 2, y + 7, C_LGREE);
+                x + W / 2, y + 7, C_LGREEN);
 
         // ── Tabs ──────────────────────────────────────────────────────────────
         int tabY = y + 24;
@@ -129,7 +129,7 @@ public class BrewingGuideScreen extends class_437 {
             ctx.method_27534(field_22793,
                     class_2561.method_43470(TAB_LABELS[t]),
                     tx + tabW / 2, tabY + 4,
-                    active ? C_LGREE : 0xFF888888);
+                    active ? C_LGREEN : 0xFF888888);
         }
         // Separator
         ctx.method_25294(x + 1, tabY + 16, x + W - 1, tabY + 17, C_GREEN);
@@ -173,7 +173,7 @@ public class BrewingGuideScreen extends class_437 {
             int tx = x + 60;
             ctx.method_27535(field_22793,
                     class_2561.method_43470(r.ingredientName() + "  \u2192  " + r.resultName()),
-                    tx, ry + 6, C_LGREE);
+                    tx, ry + 6, C_LGREEN);
             String sub = "Base: " + r.baseName() + "   Duration: " + r.duration();
             ctx.method_27535(field_22793,
                     class_2561.method_43470(sub), tx, ry + 17, 0xFF888888);
