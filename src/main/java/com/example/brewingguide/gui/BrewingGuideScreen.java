@@ -207,9 +207,9 @@ public class BrewingGuideScreen extends class_437 {
             class_2960 id = parts.length == 2
                     ? class_2960.method_60655(parts[0], parts[1])
                     : class_2960.method_60655("minecraft", "barrier");
-            // Any exception from the lookup, the cast or the draw is swallowed, so one bad id
+            // Any exception from the lookup or the draw is swallowed, so one bad id
             // skips only its icon and the rest of the frame still draws.
-            class_1792 item = (class_1792) class_7923.field_41178.method_63535(id);
+            class_1792 item = class_7923.field_41178.method_63535(id);
             ctx.method_51427(new class_1799(item), ix, iy);
         } catch (Exception ignored) {}
     }
