@@ -55,7 +55,7 @@ public class StandInMixinService extends MixinServiceAbstract
         super.offer(internal);
     }
 
-    /** The default logger prints nothing. */
+    /** Mixin's default logger prints nothing, so this one prints to the console. */
     @Override
     protected ILogger createLogger(String name) {
         return new LoggerAdapterConsole(name);
